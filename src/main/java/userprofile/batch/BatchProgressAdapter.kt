@@ -20,17 +20,17 @@ class BatchProgressAdapter(@JvmField val showActions: Boolean) : RecyclerView.Ad
 
     /**
      * Copies into the held list, so later edits to the caller's list don't show. Passing items
-     * itself would leave it empty, since clear runs before addAll.
+     * itself keeps them, since the copy is made before clear.
      */
     fun setItems(newItems: ArrayList<BatchProgressModel>) {
+        val copy = ArrayList(newItems)
         items.clear()
-        items.addAll(newItems)
+        items.addAll(copy)
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         val item = items[position]
-        // The callback is read at bind time, so rows already bound keep the earlier one.
         holder.bind(item, callback)
     }
 
@@ -42,6 +42,7 @@ class BatchProgressAdapter(@JvmField val showActions: Boolean) : RecyclerView.Ad
 
     fun setCallback(callback: Callback) {
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface Callback {

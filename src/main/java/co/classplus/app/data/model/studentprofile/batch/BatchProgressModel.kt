@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(val batchId: Int, val orgId: String, val batchName: String, val activeStatus: String)
